@@ -1,0 +1,109 @@
+package labs.apps.mariah_carey_music.V2.Activity.ActivityContent.adapters;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.squareup.picasso.aa;
+
+import java.util.List;
+
+import labs.apps.mariah_carey_music.R;
+import labs.apps.mariah_carey_music.V2.Models.Songs.Item;
+import labs.apps.mariah_carey_music.mariah_carey_music;
+
+public final class VideoAdsAdapter extends RecyclerView.Adapter {
+    List<Item> items;
+    Context context;
+    private AdView adView;
+    private Integer viewTypeVideo = 0;
+    private Integer viewTypeAd = 1;
+    private Integer adInterval = 7;
+    private Boolean showAds;
+
+    public VideoAdsAdapter(Context context, List<Item> item) {
+        this.context = context;
+        this.items = item;
+        this.showAds = new android.support.a.a_2(context).b();
+    }
+
+    @Override
+    public final int getItemCount() {
+        if (this.items != null) {
+            if (this.showAds) {
+                return this.items.size() + (this.items.size() / this.adInterval.intValue()) + 1;
+            }
+            return this.items.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return (long) position;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        if (!this.showAds)
+            return viewTypeVideo;
+
+        if (position == 0) {
+            return viewTypeVideo;
+        }
+        if (position % this.adInterval.intValue() == 0) {
+            return viewTypeAd;
+        }
+        return viewTypeVideo;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        VideoViewHolder myHolder = (VideoViewHolder) holder;
+        if (getItemViewType(position) == viewTypeVideo.intValue()) {
+            Log.d("V2 TOTAL ITEMS", "position is:" + position +
+                    "  totalItems:" + getItemCount() +
+                    "  Originalposition:" + (position / 9));
+            int itemPosition = position - (position / this.adInterval.intValue());
+            Item items = this.items.get(itemPosition);
+            myHolder.titleText.setText(items.getSongName());
+            myHolder.artistText.setText(items.getSongArtists());
+            myHolder.thumbnail.setImageDrawable(null);
+            aa.b()
+                    .a("https://i.ytimg.com/vi/" + items.getVideoId() + "/mqdefault.jpg")
+                    .a()
+                    .a(myHolder.thumbnail);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view;
+        Context context = parent.getContext();
+
+        if (viewType == this.viewTypeVideo.intValue()) {
+            view = LayoutInflater.from(context).inflate(R.layout.row_grid_videos, parent, false);
+            return new VideoViewHolder(this, view, parent.getContext());
+
+        } else {
+
+            this.adView = new AdView(context);
+            Integer W = mariah_carey_music.pxToDp(parent.getWidth(),this.context);
+            int halfWidth = (W / 2);
+
+            this.adView.setAdSize(new AdSize((halfWidth - 25), (halfWidth - 35)));
+            this.adView.setAdUnitId(this.context.getResources().getString(R.string.BannerHome));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            this.adView.loadAd(adRequest);
+
+            return new VideoViewHolder(this, this.adView, parent.getContext());
+
+        }
+    }
+}

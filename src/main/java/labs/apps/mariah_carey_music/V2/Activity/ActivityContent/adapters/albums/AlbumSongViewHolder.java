@@ -1,0 +1,59 @@
+package labs.apps.mariah_carey_music.V2.Activity.ActivityContent.adapters.albums;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.ActivityOptionsCompat;
+import android.support.v4.util.Pair;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import labs.apps.mariah_carey_music.R;
+import labs.apps.mariah_carey_music.V2.Activity.ActivityContent.ActivityPrincipal;
+import labs.apps.mariah_carey_music.V2.Activity.ActivityVideoContent.Activity_video;
+import labs.apps.mariah_carey_music.V2.Models.Songs.Item;
+
+final class AlbumSongViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    TextView trackNumber;
+    TextView titleText;
+    private AlbumSongsAdapter adapter;
+    private Context context;
+
+    AlbumSongViewHolder(AlbumSongsAdapter adapter, View itemView, Context context) {
+        super(itemView);
+        this.adapter = adapter;
+        this.trackNumber = itemView.findViewById(R.id.numSong);
+        this.titleText = itemView.findViewById(R.id.Title_song);
+        this.context = context;
+        itemView.setOnClickListener(this);
+    }
+
+    @Override
+    @SuppressLint({"NewApi"})
+    public final void onClick(View view) {
+        int itemPosition = getAdapterPosition();
+        if (itemPosition != -1) {
+            Item video = adapter.songs.get(itemPosition);
+            String videoId = video.getVideoId();
+            String Title = video.getVideoTitle();
+            String songArtists = video.getSongArtists();
+            String songAlbum = video.getSongAlbum();
+            String songName = video.getSongName();
+            String songImg = video.getVideoImg();
+
+            Intent intent = new Intent(this.adapter.context, Activity_video.class);
+            intent.putExtra("keyYoutube", videoId);
+            intent.putExtra("TitleYoutube", Title);
+            intent.putExtra("songArtists", songArtists);
+            intent.putExtra("songAlbum", songAlbum);
+            intent.putExtra("songName", songName);
+            intent.putExtra("songImg", songImg);
+
+
+            ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((ActivityPrincipal) context, Pair.create(titleText, "textTransition"));
+            this.context.startActivity(intent, options.toBundle());
+
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package labs.apps.mariah_carey_music.V2.Activity.ActivityContent.adapters.albums;
+
+import java.util.ArrayList;
+
+import labs.apps.mariah_carey_music.V2.Models.Songs.Item;
+
+public interface SongsCallback {
+    void onSongsLoaded(ArrayList<Item> songs);
+}

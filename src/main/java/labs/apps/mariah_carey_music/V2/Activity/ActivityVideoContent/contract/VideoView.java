@@ -1,0 +1,16 @@
+package labs.apps.mariah_carey_music.V2.Activity.ActivityVideoContent.contract;
+
+import labs.apps.mariah_carey_music.V2.Activity.ActivityContent.contract.callback.SongsCallback;
+import labs.apps.mariah_carey_music.V2.Models.Songs.Item;
+
+public interface VideoView extends SongsCallback {
+    void showVideoId(String str);
+
+    void showVideoItem(Item item);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showAd();
+}

@@ -1,0 +1,62 @@
+package labs.apps.mariah_carey_music.V2.Activity.ActivityVideoContent.presenter;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.ArrayList;
+
+import labs.apps.mariah_carey_music.AppPreferences;
+import labs.apps.mariah_carey_music.V2.Activity.ActivityContent.interactor.ContentLoaderImpl;
+import labs.apps.mariah_carey_music.V2.Activity.ActivityContent.model.ContentLoader;
+import labs.apps.mariah_carey_music.V2.Activity.ActivityVideoContent.contract.VideoPresenter;
+import labs.apps.mariah_carey_music.V2.Activity.ActivityVideoContent.contract.VideoView;
+import labs.apps.mariah_carey_music.V2.Models.Songs.Item;
+
+public final class VideoPresenterImpl implements VideoPresenter {
+    VideoView view;
+    private AppPreferences preferences;
+    private ContentLoader repository;
+
+    public VideoPresenterImpl(VideoView videoView) {
+        view = videoView;
+        repository = new ContentLoaderImpl(this);
+    }
+
+    @Override
+    public final void scheduleRefresh() {
+        new Handler().postDelayed(new HideLoadingTask(this), 1000L);
+    }
+
+    @Override
+    public final void trackVideoLoad(Context context) {
+        preferences = new AppPreferences(context);
+        // count video loads; every fourth one triggers the ad
+        int intValue = preferences.getInteger("Total_VideoLoads").intValue() + 1;
+        preferences.putInteger("Total_VideoLoads", Integer.valueOf(intValue));
+        if (intValue % 4 == 0) {
+            view.showLoading();
+            view.showAd();
+        }
+    }
+
+    @Override
+    public final void loadSongs(String str) {
+        if (view != null) {
+            repository.loadSongs(str);
+        }
+    }
+
+    @Override
+    public final void onSongsLoaded(ArrayList<Item> arrayList) {
+        if (view != null) {
+            view.onSongsLoaded(arrayList);
+        }
+    }
+
+    public final void onItemSelected(Item item) {
+        view.showLoading();
+        view.showVideoId(item.getVideoId());
+        view.showVideoItem(item);
+        view.hideLoading();
+    }
+}

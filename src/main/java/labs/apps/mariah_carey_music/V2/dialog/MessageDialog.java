@@ -1,0 +1,90 @@
+package labs.apps.mariah_carey_music.V2.dialog;
+
+import android.animation.Animator;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v4.app.DialogFragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewAnimationUtils;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import java.util.regex.Pattern;
+
+import labs.apps.mariah_carey_music.R;
+
+public final class MessageDialog extends DialogFragment {
+    private static Pattern emailPattern = Pattern.compile("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$", 2);
+    private FloatingActionButton sendButton;
+    private EditText messageField;
+    private EditText emailField;
+    private RelativeLayout successPage;
+    private RelativeLayout formPage;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate;
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().getWindow().requestFeature(1);
+        inflate = layoutInflater.inflate(R.layout.dialog_message, viewGroup);
+        this.sendButton = (FloatingActionButton) inflate.findViewById(R.id.floatingActionButton);
+        this.formPage = (RelativeLayout) inflate.findViewById(R.id.PageDialog1);
+        this.successPage = (RelativeLayout) inflate.findViewById(R.id.PageDialog2);
+        this.emailField = (EditText) inflate.findViewById(R.id.mail);
+        this.messageField = (EditText) inflate.findViewById(R.id.message);
+        this.sendButton.setOnClickListener(new SendClickListener(this));
+        return inflate;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+    }
+
+    private void dismissDialog() {
+        getDialog().dismiss();
+    }
+
+    public final void submit() {
+        String obj = this.emailField.getText().toString();
+        if (obj.matches("")) {
+            this.emailField.setError(getContext().getResources().getString(R.string.Dialog_message_error));
+            return;
+        }
+        obj = this.emailField.getText().toString();
+        if (emailPattern.matcher(obj).find()) {
+            obj = this.messageField.getText().toString();
+            if (obj.matches("")) {
+                this.messageField.setError(getContext().getResources().getString(R.string.Dialog_message_error));
+                return;
+            } else if (Build.VERSION.SDK_INT >= 21) {
+                Animator createCircularReveal;
+                View view = this.formPage;
+                createCircularReveal = ViewAnimationUtils.createCircularReveal(view, view.getMeasuredWidth() / 2, this.formPage.getMeasuredHeight() / 2, (float) (this.formPage.getWidth() / 2), 0.0f);
+                createCircularReveal.addListener(new HidePageListener(this, view));
+                createCircularReveal.start();
+                view = this.successPage;
+                createCircularReveal = ViewAnimationUtils.createCircularReveal(view, view.getMeasuredWidth() / 2, this.successPage.getMeasuredHeight() / 2, 0.0f, (float) (Math.max(this.successPage.getWidth(), this.successPage.getHeight()) / 2));
+                this.successPage.setVisibility(0);
+                createCircularReveal.start();
+            } else {
+                this.formPage.setVisibility(8);
+                this.successPage.setVisibility(0);
+            }
+            View currentFocus = getDialog().getCurrentFocus();
+            if (currentFocus != null) {
+                InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService("input_method");
+                getContext();
+                inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+            }
+            new Handler().postDelayed(() -> dismissDialog(), 2500);
+            return;
+        }
+        this.emailField.setError(getContext().getResources().getString(R.string.Dialog_message_email_error_2));
+    }
+}
