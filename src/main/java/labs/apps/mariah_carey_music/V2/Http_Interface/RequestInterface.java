@@ -1,6 +1,6 @@
 package labs.apps.mariah_carey_music.V2.Http_Interface;
 
-import a.a.l;
+import io.reactivex.Observable;
 
 import labs.apps.mariah_carey_music.V2.Models.Albums.ResponseCatsApi;
 import labs.apps.mariah_carey_music.V2.Models.Songs.ResponseApi;
@@ -11,17 +11,17 @@ import retrofit2.http.Query;
 
 public interface RequestInterface {
     @GET("getAlbums-{id_list}")
-    l<ResponseCatsApi> getAlbumsService(@Path(encoded = true, value = "id_list") String str);
+    Observable<ResponseCatsApi> getAlbumsService(@Path(encoded = true, value = "id_list") String str);
 
     @GET("getList-{id_list}")
-    l<ResponseApi> getItemsService(@Path(encoded = true, value = "id_list") String str, @Query("offset") String str2, @Query("limit") String str3);
+    Observable<ResponseApi> getItemsService(@Path(encoded = true, value = "id_list") String str, @Query("offset") String str2, @Query("limit") String str3);
 
     @GET("getSearch-{id_list}")
-    l<ResponseApi> getSearchService(@Path(encoded = true, value = "id_list") String str, @Query("query") String str2);
+    Observable<ResponseApi> getSearchService(@Path(encoded = true, value = "id_list") String str, @Query("query") String str2);
 
     @GET("getSongsAlbums-{id_list}")
-    l<ResponseApi> getSongsAlbumsService(@Path(encoded = true, value = "id_list") String str, @Query("query") String str2);
+    Observable<ResponseApi> getSongsAlbumsService(@Path(encoded = true, value = "id_list") String str, @Query("query") String str2);
 
     @GET("getTops-{id_list}")
-    l<ResponseApi> getTopsService(@Path(encoded = true, value = "id_list") String str);
+    Observable<ResponseApi> getTopsService(@Path(encoded = true, value = "id_list") String str);
 }

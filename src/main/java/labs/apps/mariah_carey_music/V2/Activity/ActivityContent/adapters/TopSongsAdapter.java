@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.squareup.picasso.aa;
+import com.squareup.picasso.Picasso;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -56,10 +56,10 @@ public final class TopSongsAdapter extends RecyclerView.Adapter {
             String views = NumberFormat.getInstance().format(items.getVideoViews()).replace(",", ".");
             myHolder.viewsText.setText(views);
             myHolder.thumbnail.setImageResource(0);
-            aa.b()
-                    .a("https://i.ytimg.com/vi/" + items.getVideoId() + "/mqdefault.jpg")
-                    .a()
-                    .a(myHolder.thumbnail);
+            Picasso.get()
+                    .load("https://i.ytimg.com/vi/" + items.getVideoId() + "/mqdefault.jpg")
+                    .fit()
+                    .into(myHolder.thumbnail);
         }
     }
 

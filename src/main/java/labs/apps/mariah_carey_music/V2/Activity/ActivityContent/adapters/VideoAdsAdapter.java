@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.squareup.picasso.aa;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -37,7 +37,8 @@ public final class VideoAdsAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         if (this.items != null) {
             if (this.showAds) {
-                return this.items.size() + (this.items.size() / this.adInterval.intValue()) + 1;
+                // the songs, and an ad cell at each 7th position between them
+                return this.items.size() + (this.items.size() - 2) / (this.adInterval.intValue() - 1);
             }
             return this.items.size();
         }
@@ -63,6 +64,10 @@ public final class VideoAdsAdapter extends RecyclerView.Adapter {
         return viewTypeVideo;
     }
 
+    final int itemPosition(int position) {
+        return position - (position / this.adInterval.intValue());
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder myHolder = (VideoViewHolder) holder;
@@ -70,15 +75,15 @@ public final class VideoAdsAdapter extends RecyclerView.Adapter {
             Log.d("V2 TOTAL ITEMS", "position is:" + position +
                     "  totalItems:" + getItemCount() +
                     "  Originalposition:" + (position / 9));
-            int itemPosition = position - (position / this.adInterval.intValue());
+            int itemPosition = itemPosition(position);
             Item items = this.items.get(itemPosition);
             myHolder.titleText.setText(items.getSongName());
             myHolder.artistText.setText(items.getSongArtists());
             myHolder.thumbnail.setImageDrawable(null);
-            aa.b()
-                    .a("https://i.ytimg.com/vi/" + items.getVideoId() + "/mqdefault.jpg")
-                    .a()
-                    .a(myHolder.thumbnail);
+            Picasso.get()
+                    .load("https://i.ytimg.com/vi/" + items.getVideoId() + "/mqdefault.jpg")
+                    .fit()
+                    .into(myHolder.thumbnail);
         }
     }
 

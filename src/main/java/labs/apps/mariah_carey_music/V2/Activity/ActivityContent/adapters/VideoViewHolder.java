@@ -37,7 +37,7 @@ final class VideoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     public final void onClick(View view) {
         int itemPosition = getAdapterPosition();
         if (itemPosition != -1) {
-            Item video = (Item) this.adapter.items.get(itemPosition);
+            Item video = (Item) this.adapter.items.get(this.adapter.itemPosition(itemPosition));
             String videoId = video.getVideoId();
             String Title = video.getVideoTitle();
             String songArtists = video.getSongArtists();

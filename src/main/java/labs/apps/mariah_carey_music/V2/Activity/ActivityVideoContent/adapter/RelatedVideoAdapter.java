@@ -49,7 +49,7 @@ public final class RelatedVideoAdapter extends RecyclerView.Adapter {
         StringBuilder stringBuilder = new StringBuilder("https://i.ytimg.com/vi/");
         stringBuilder.append(item.getVideoId());
         stringBuilder.append("/mqdefault.jpg");
-        Instance.load(stringBuilder.toString()).a().into(relatedViewHolder.thumbnail);
+        Instance.load(stringBuilder.toString()).fit().into(relatedViewHolder.thumbnail);
         if (item.getVideoId().equals(currentVideoId)) {
             relatedViewHolder.title.setTextColor(ContextCompat.getColor(context, R.color.colorAccent2));
         } else {

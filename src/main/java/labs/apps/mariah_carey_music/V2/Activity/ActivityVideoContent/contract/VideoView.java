@@ -1,6 +1,6 @@
 package labs.apps.mariah_carey_music.V2.Activity.ActivityVideoContent.contract;
 
-import labs.apps.mariah_carey_music.V2.Activity.ActivityContent.contract.callback.SongsCallback;
+import labs.apps.mariah_carey_music.V2.Activity.ActivityContent.adapters.albums.SongsCallback;
 import labs.apps.mariah_carey_music.V2.Models.Songs.Item;
 
 public interface VideoView extends SongsCallback {

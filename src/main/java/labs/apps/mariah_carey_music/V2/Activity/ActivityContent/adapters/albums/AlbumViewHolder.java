@@ -11,6 +11,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import labs.apps.mariah_carey_music.R;
+import labs.apps.mariah_carey_music.V2.Activity.ActivityContent.interactor.ContentLoaderImpl;
+import labs.apps.mariah_carey_music.V2.Activity.ActivityContent.model.ContentLoader;
 import labs.apps.mariah_carey_music.V2.Models.Albums.Cat;
 import labs.apps.mariah_carey_music.V2.Models.Songs.Item;
 
@@ -22,7 +24,7 @@ final class AlbumViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     private RecyclerView songsList;
     private AlbumSongsAdapter songsAdapter;
     private Context context;
-    private android.support.a.b_2 loader;
+    private ContentLoader loader;
 
     AlbumViewHolder(AlbumsAdapter adapter, View itemView, Context context) {
         super(itemView);
@@ -50,8 +52,8 @@ final class AlbumViewHolder extends RecyclerView.ViewHolder implements View.OnCl
             if (this.songsList.getVisibility() == View.GONE) {
                 this.songsList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
                 this.songsList.setHasFixedSize(true);
-                this.loader = new android.support.a.b_2(this);
-                this.loader.a(album.getNameAlbum());
+                this.loader = new ContentLoaderImpl(this);
+                this.loader.loadSongs(album.getNameAlbum());
                 ObjectAnimator.ofFloat(this.arrowIcon, "rotation", new float[]{90f}).start();
             } else if (this.songsList.getVisibility() == View.VISIBLE) {
                 this.songsList.setVisibility(View.GONE);

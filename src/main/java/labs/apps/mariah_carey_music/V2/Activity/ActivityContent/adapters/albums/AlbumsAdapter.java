@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.squareup.picasso.aa;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class AlbumsAdapter extends RecyclerView.Adapter {
         AlbumViewHolder myHolder = (AlbumViewHolder) holder;
         Cat album = this.albums.get(position);
         myHolder.albumName.setText(album.getNameAlbum());
-        aa.b().a(album.getImgAlbum()).a(myHolder.albumImage);
+        Picasso.get().load(album.getImgAlbum()).into(myHolder.albumImage);
     }
 
     @Override
