@@ -1,5 +1,6 @@
 package labs.apps.mariah_carey_music;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,10 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import labs.apps.mariah_carey_music.V2.Activity.ActivityContent.ActivityPrincipal;
+import labs.apps.mariah_carey_music.V2.Activity.ActivityVideoContent.Activity_video;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +55,21 @@ public final class AppHost {
             }
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    // lays a list out tall enough for every row to stand in it
+    public static RecyclerView laidOut(android.app.Activity activity, int id) {
+        RecyclerView list = list(activity, id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    // the song screen that the last click opened
+    public static Intent opened(android.app.Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Activity_video.class.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     public static String texts(View view) {
