@@ -62,4 +62,14 @@ public final class MessageDialogTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void closingBeforeTheDelayedDismissDoesNotCrash() throws Exception {
+        Dialog dialog = open(AppHost.start());
+
+        assertNull(send(dialog, "fan@mail.com", "Hello", R.id.mail));
+        dialog.cancel();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertFalse(dialog.isShowing());
+    }
 }

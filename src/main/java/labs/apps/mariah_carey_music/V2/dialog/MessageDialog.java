@@ -47,7 +47,9 @@ public final class MessageDialog extends DialogFragment {
     }
 
     private void dismissDialog() {
-        getDialog().dismiss();
+        if (getDialog() != null) {
+            getDialog().dismiss();
+        }
     }
 
     public final void submit() {
