@@ -14,6 +14,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
+import labs.apps.mariah_carey_music.AdSettings;
 import labs.apps.mariah_carey_music.R;
 import labs.apps.mariah_carey_music.V2.Models.Songs.Item;
 import labs.apps.mariah_carey_music.mariah_carey_music;
@@ -30,7 +31,7 @@ public final class VideoAdsAdapter extends RecyclerView.Adapter {
     public VideoAdsAdapter(Context context, List<Item> item) {
         this.context = context;
         this.items = item;
-        this.showAds = new android.support.a.a_2(context).b();
+        this.showAds = new AdSettings(context).showAds();
     }
 
     @Override

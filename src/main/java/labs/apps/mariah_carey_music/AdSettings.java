@@ -1,18 +1,16 @@
-package android.support.a;
+package labs.apps.mariah_carey_music;
 
 import android.content.Context;
 
-import labs.apps.mariah_carey_music.R;
-
 // whether the songs grid shows ads: it does when the banner's ad unit is set
-public final class a_2 {
+public final class AdSettings {
     private Context context;
 
-    public a_2(Context context) {
+    public AdSettings(Context context) {
         this.context = context;
     }
 
-    public final Boolean b() {
+    public final Boolean showAds() {
         return !context.getString(R.string.BannerHome).isEmpty();
     }
 }
