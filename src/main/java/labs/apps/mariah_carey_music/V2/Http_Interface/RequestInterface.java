@@ -11,17 +11,17 @@ import retrofit2.http.Query;
 
 public interface RequestInterface {
     @GET("getAlbums-{id_list}")
-    Observable<ResponseCatsApi> getAlbumsService(@Path(encoded = true, value = "id_list") String str);
+    Observable<ResponseCatsApi> getAlbumsService(@Path(encoded = true, value = "id_list") String listId);
 
     @GET("getList-{id_list}")
-    Observable<ResponseApi> getItemsService(@Path(encoded = true, value = "id_list") String str, @Query("offset") String str2, @Query("limit") String str3);
+    Observable<ResponseApi> getItemsService(@Path(encoded = true, value = "id_list") String listId, @Query("offset") String offset, @Query("limit") String limit);
 
     @GET("getSearch-{id_list}")
-    Observable<ResponseApi> getSearchService(@Path(encoded = true, value = "id_list") String str, @Query("query") String str2);
+    Observable<ResponseApi> getSearchService(@Path(encoded = true, value = "id_list") String listId, @Query("query") String query);
 
     @GET("getSongsAlbums-{id_list}")
-    Observable<ResponseApi> getSongsAlbumsService(@Path(encoded = true, value = "id_list") String str, @Query("query") String str2);
+    Observable<ResponseApi> getSongsAlbumsService(@Path(encoded = true, value = "id_list") String listId, @Query("query") String album);
 
     @GET("getTops-{id_list}")
-    Observable<ResponseApi> getTopsService(@Path(encoded = true, value = "id_list") String str);
+    Observable<ResponseApi> getTopsService(@Path(encoded = true, value = "id_list") String listId);
 }

@@ -50,14 +50,14 @@ public final class TopSongsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TopSongViewHolder myHolder = (TopSongViewHolder) holder;
         if (this.songs.get(position) != null) {
-            Item items = this.songs.get(position);
-            myHolder.titleText.setText(items.getSongName());
-            myHolder.artistText.setText(items.getSongArtists());
-            String views = NumberFormat.getInstance().format(items.getVideoViews()).replace(",", ".");
+            Item song = this.songs.get(position);
+            myHolder.titleText.setText(song.getSongName());
+            myHolder.artistText.setText(song.getSongArtists());
+            String views = NumberFormat.getInstance().format(song.getVideoViews()).replace(",", ".");
             myHolder.viewsText.setText(views);
             myHolder.thumbnail.setImageResource(0);
             Picasso.get()
-                    .load("https://i.ytimg.com/vi/" + items.getVideoId() + "/mqdefault.jpg")
+                    .load("https://i.ytimg.com/vi/" + song.getVideoId() + "/mqdefault.jpg")
                     .fit()
                     .into(myHolder.thumbnail);
         }

@@ -77,12 +77,12 @@ public final class VideoAdsAdapter extends RecyclerView.Adapter {
                     "  totalItems:" + getItemCount() +
                     "  Originalposition:" + (position / 9));
             int itemPosition = itemPosition(position);
-            Item items = this.items.get(itemPosition);
-            myHolder.titleText.setText(items.getSongName());
-            myHolder.artistText.setText(items.getSongArtists());
+            Item song = this.items.get(itemPosition);
+            myHolder.titleText.setText(song.getSongName());
+            myHolder.artistText.setText(song.getSongArtists());
             myHolder.thumbnail.setImageDrawable(null);
             Picasso.get()
-                    .load("https://i.ytimg.com/vi/" + items.getVideoId() + "/mqdefault.jpg")
+                    .load("https://i.ytimg.com/vi/" + song.getVideoId() + "/mqdefault.jpg")
                     .fit()
                     .into(myHolder.thumbnail);
         }
@@ -100,8 +100,8 @@ public final class VideoAdsAdapter extends RecyclerView.Adapter {
         } else {
 
             this.adView = new AdView(context);
-            Integer W = mariah_carey_music.pxToDp(parent.getWidth(),this.context);
-            int halfWidth = (W / 2);
+            Integer width = mariah_carey_music.pxToDp(parent.getWidth(),this.context);
+            int halfWidth = (width / 2);
 
             this.adView.setAdSize(new AdSize((halfWidth - 25), (halfWidth - 35)));
             this.adView.setAdUnitId(this.context.getResources().getString(R.string.BannerHome));

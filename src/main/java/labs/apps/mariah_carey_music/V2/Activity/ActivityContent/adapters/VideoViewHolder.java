@@ -35,11 +35,11 @@ final class VideoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     @Override
     @SuppressLint("NewApi")
     public final void onClick(View view) {
-        int itemPosition = getAdapterPosition();
-        if (itemPosition != -1) {
-            Item video = (Item) this.adapter.items.get(this.adapter.itemPosition(itemPosition));
+        int position = getAdapterPosition();
+        if (position != RecyclerView.NO_POSITION) {
+            Item video = this.adapter.items.get(this.adapter.itemPosition(position));
             String videoId = video.getVideoId();
-            String Title = video.getVideoTitle();
+            String title = video.getVideoTitle();
             String songArtists = video.getSongArtists();
             String songAlbum = video.getSongAlbum();
             String songName = video.getSongName();
@@ -47,7 +47,7 @@ final class VideoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
             Intent intent = new Intent(this.adapter.context, Activity_video.class);
             intent.putExtra("keyYoutube", videoId);
-            intent.putExtra("TitleYoutube", Title);
+            intent.putExtra("TitleYoutube", title);
             intent.putExtra("songArtists", songArtists);
             intent.putExtra("songAlbum", songAlbum);
             intent.putExtra("songName", songName);

@@ -22,11 +22,11 @@ public final class RelatedVideoAdapter extends RecyclerView.Adapter {
     String currentVideoId;
     VideoPresenterImpl presenter;
 
-    public RelatedVideoAdapter(Context context2, ArrayList<Item> arrayList, VideoView view, String str) {
-        items = arrayList;
-        this.context = context2;
+    public RelatedVideoAdapter(Context context, ArrayList<Item> items, VideoView view, String currentVideoId) {
+        this.items = items;
+        this.context = context;
         this.presenter = new VideoPresenterImpl(view);
-        this.currentVideoId = str;
+        this.currentVideoId = currentVideoId;
     }
 
     @Override
@@ -35,21 +35,20 @@ public final class RelatedVideoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        RelatedViewHolder relatedViewHolder = (RelatedViewHolder) viewHolder;
-        Item item = items.get(i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        RelatedViewHolder relatedViewHolder = (RelatedViewHolder) holder;
+        Item item = items.get(position);
         relatedViewHolder.title.setText(item.getSongName());
-        relatedViewHolder.number.setText(String.valueOf(i + 1) + ".");
-        Picasso Instance = Picasso.get();
-        StringBuilder stringBuilder = new StringBuilder("https://i.ytimg.com/vi/");
-        stringBuilder.append(item.getVideoId());
-        stringBuilder.append("/mqdefault.jpg");
-        Instance.load(stringBuilder.toString()).fit().into(relatedViewHolder.thumbnail);
+        relatedViewHolder.number.setText(String.valueOf(position + 1) + ".");
+        Picasso.get()
+                .load("https://i.ytimg.com/vi/" + item.getVideoId() + "/mqdefault.jpg")
+                .fit()
+                .into(relatedViewHolder.thumbnail);
         if (item.getVideoId().equals(currentVideoId)) {
             relatedViewHolder.title.setTextColor(ContextCompat.getColor(context, R.color.colorAccent2));
         } else {
@@ -59,8 +58,8 @@ public final class RelatedVideoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.v2_rows_related_list, viewGroup, false);
-        return new RelatedViewHolder(this, inflate, viewGroup.getContext());
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.v2_rows_related_list, parent, false);
+        return new RelatedViewHolder(this, view, parent.getContext());
     }
 }

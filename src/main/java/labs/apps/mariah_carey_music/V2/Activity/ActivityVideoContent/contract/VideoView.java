@@ -4,7 +4,7 @@ import labs.apps.mariah_carey_music.V2.Activity.ActivityContent.adapters.albums.
 import labs.apps.mariah_carey_music.V2.Models.Songs.Item;
 
 public interface VideoView extends SongsCallback {
-    void showVideoId(String str);
+    void showVideoId(String videoId);
 
     void showVideoItem(Item item);
 

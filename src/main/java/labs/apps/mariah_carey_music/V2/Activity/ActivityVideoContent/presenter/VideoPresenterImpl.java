@@ -31,25 +31,25 @@ public final class VideoPresenterImpl implements VideoPresenter {
     public final void trackVideoLoad(Context context) {
         preferences = new AppPreferences(context);
         // count video loads; every fourth one triggers the ad
-        int intValue = preferences.getInteger("Total_VideoLoads").intValue() + 1;
-        preferences.putInteger("Total_VideoLoads", Integer.valueOf(intValue));
-        if (intValue % 4 == 0) {
+        int videoLoads = preferences.getInteger("Total_VideoLoads") + 1;
+        preferences.putInteger("Total_VideoLoads", videoLoads);
+        if (videoLoads % 4 == 0) {
             view.showLoading();
             view.showAd();
         }
     }
 
     @Override
-    public final void loadSongs(String str) {
+    public final void loadSongs(String album) {
         if (view != null) {
-            repository.loadSongs(str);
+            repository.loadSongs(album);
         }
     }
 
     @Override
-    public final void onSongsLoaded(ArrayList<Item> arrayList) {
+    public final void onSongsLoaded(ArrayList<Item> songs) {
         if (view != null) {
-            view.onSongsLoaded(arrayList);
+            view.onSongsLoaded(songs);
         }
     }
 

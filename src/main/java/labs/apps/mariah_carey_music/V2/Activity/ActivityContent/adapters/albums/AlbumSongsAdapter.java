@@ -55,8 +55,8 @@ public final class AlbumSongsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AlbumSongViewHolder myHolder = (AlbumSongViewHolder) holder;
         if (this.songs.get(position) != null) {
-            Item items = this.songs.get(position);
-            myHolder.titleText.setText(items.getSongName());
+            Item song = this.songs.get(position);
+            myHolder.titleText.setText(song.getSongName());
             myHolder.trackNumber.setText(String.valueOf(position + 1) + ".");
         }
     }
