@@ -16,6 +16,6 @@ final class HidePageListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
     }
 }

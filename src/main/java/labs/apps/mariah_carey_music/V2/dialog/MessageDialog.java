@@ -1,6 +1,7 @@
 package labs.apps.mariah_carey_music.V2.dialog;
 
 import android.animation.Animator;
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -19,7 +21,7 @@ import java.util.regex.Pattern;
 import labs.apps.mariah_carey_music.R;
 
 public final class MessageDialog extends DialogFragment {
-    private static Pattern emailPattern = Pattern.compile("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$", 2);
+    private static Pattern emailPattern = Pattern.compile("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$", Pattern.CASE_INSENSITIVE);
     private FloatingActionButton sendButton;
     private EditText messageField;
     private EditText emailField;
@@ -30,7 +32,7 @@ public final class MessageDialog extends DialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate;
         getDialog().setCanceledOnTouchOutside(false);
-        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         inflate = layoutInflater.inflate(R.layout.dialog_message, viewGroup);
         this.sendButton = (FloatingActionButton) inflate.findViewById(R.id.floatingActionButton);
         this.formPage = (RelativeLayout) inflate.findViewById(R.id.PageDialog1);
@@ -64,7 +66,7 @@ public final class MessageDialog extends DialogFragment {
             if (obj.matches("")) {
                 this.messageField.setError(getContext().getResources().getString(R.string.Dialog_message_error));
                 return;
-            } else if (Build.VERSION.SDK_INT >= 21) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Animator createCircularReveal;
                 View view = this.formPage;
                 createCircularReveal = ViewAnimationUtils.createCircularReveal(view, view.getMeasuredWidth() / 2, this.formPage.getMeasuredHeight() / 2, (float) (this.formPage.getWidth() / 2), 0.0f);
@@ -72,16 +74,15 @@ public final class MessageDialog extends DialogFragment {
                 createCircularReveal.start();
                 view = this.successPage;
                 createCircularReveal = ViewAnimationUtils.createCircularReveal(view, view.getMeasuredWidth() / 2, this.successPage.getMeasuredHeight() / 2, 0.0f, (float) (Math.max(this.successPage.getWidth(), this.successPage.getHeight()) / 2));
-                this.successPage.setVisibility(0);
+                this.successPage.setVisibility(View.VISIBLE);
                 createCircularReveal.start();
             } else {
-                this.formPage.setVisibility(8);
-                this.successPage.setVisibility(0);
+                this.formPage.setVisibility(View.GONE);
+                this.successPage.setVisibility(View.VISIBLE);
             }
             View currentFocus = getDialog().getCurrentFocus();
             if (currentFocus != null) {
-                InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService("input_method");
-                getContext();
+                InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
             }
             new Handler().postDelayed(() -> dismissDialog(), 2500);

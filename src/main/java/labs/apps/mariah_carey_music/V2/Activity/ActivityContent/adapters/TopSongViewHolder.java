@@ -38,7 +38,7 @@ final class TopSongViewHolder extends RecyclerView.ViewHolder implements View.On
     @SuppressLint({"NewApi"})
     public final void onClick(View view) {
         int itemPosition = getAdapterPosition();
-        if (itemPosition != -1) {
+        if (itemPosition != RecyclerView.NO_POSITION) {
             Item video = adapter.songs.get(itemPosition);
             String videoId = video.getVideoId();
             String title = video.getVideoTitle();

@@ -33,7 +33,7 @@ final class AlbumSongViewHolder extends RecyclerView.ViewHolder implements View.
     @SuppressLint({"NewApi"})
     public final void onClick(View view) {
         int itemPosition = getAdapterPosition();
-        if (itemPosition != -1) {
+        if (itemPosition != RecyclerView.NO_POSITION) {
             Item video = adapter.songs.get(itemPosition);
             String videoId = video.getVideoId();
             String title = video.getVideoTitle();

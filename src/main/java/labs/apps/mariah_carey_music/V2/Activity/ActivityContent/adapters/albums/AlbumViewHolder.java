@@ -46,7 +46,7 @@ final class AlbumViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     @Override
     public final void onClick(View view) {
         int itemPosition = getAdapterPosition();
-        if (itemPosition != -1) {
+        if (itemPosition != RecyclerView.NO_POSITION) {
             Cat album = this.adapter.albums.get(itemPosition);
             this.songsList = view.findViewById(R.id.recyclerInsideAlbums);
             if (this.songsList.getVisibility() == View.GONE) {
@@ -54,11 +54,11 @@ final class AlbumViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 this.songsList.setHasFixedSize(true);
                 this.loader = new ContentLoaderImpl(this);
                 this.loader.loadSongs(album.getNameAlbum());
-                ObjectAnimator.ofFloat(this.arrowIcon, "rotation", new float[]{90f}).start();
+                ObjectAnimator.ofFloat(this.arrowIcon, "rotation", 90f).start();
             } else if (this.songsList.getVisibility() == View.VISIBLE) {
                 this.songsList.setVisibility(View.GONE);
                 this.songsAdapter.clearSongs();
-                ObjectAnimator.ofFloat(this.arrowIcon, "rotation", new float[]{0f}).start();
+                ObjectAnimator.ofFloat(this.arrowIcon, "rotation", 0f).start();
             }
         }
     }
