@@ -30,17 +30,16 @@ public final class MessageDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate;
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        inflate = layoutInflater.inflate(R.layout.dialog_message, viewGroup);
-        this.sendButton = (FloatingActionButton) inflate.findViewById(R.id.floatingActionButton);
-        this.formPage = (RelativeLayout) inflate.findViewById(R.id.PageDialog1);
-        this.successPage = (RelativeLayout) inflate.findViewById(R.id.PageDialog2);
-        this.emailField = (EditText) inflate.findViewById(R.id.mail);
-        this.messageField = (EditText) inflate.findViewById(R.id.message);
+        View view = layoutInflater.inflate(R.layout.dialog_message, viewGroup);
+        this.sendButton = view.findViewById(R.id.floatingActionButton);
+        this.formPage = view.findViewById(R.id.PageDialog1);
+        this.successPage = view.findViewById(R.id.PageDialog2);
+        this.emailField = view.findViewById(R.id.mail);
+        this.messageField = view.findViewById(R.id.message);
         this.sendButton.setOnClickListener(new SendClickListener(this));
-        return inflate;
+        return view;
     }
 
     @Override
@@ -55,27 +54,23 @@ public final class MessageDialog extends DialogFragment {
     }
 
     public final void submit() {
-        String obj = this.emailField.getText().toString();
-        if (obj.matches("")) {
+        String email = this.emailField.getText().toString();
+        if (email.matches("")) {
             this.emailField.setError(getContext().getResources().getString(R.string.Dialog_message_error));
             return;
         }
-        obj = this.emailField.getText().toString();
-        if (emailPattern.matcher(obj).find()) {
-            obj = this.messageField.getText().toString();
-            if (obj.matches("")) {
+        if (emailPattern.matcher(email).find()) {
+            String message = this.messageField.getText().toString();
+            if (message.matches("")) {
                 this.messageField.setError(getContext().getResources().getString(R.string.Dialog_message_error));
                 return;
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                Animator createCircularReveal;
-                View view = this.formPage;
-                createCircularReveal = ViewAnimationUtils.createCircularReveal(view, view.getMeasuredWidth() / 2, this.formPage.getMeasuredHeight() / 2, (float) (this.formPage.getWidth() / 2), 0.0f);
-                createCircularReveal.addListener(new HidePageListener(this, view));
-                createCircularReveal.start();
-                view = this.successPage;
-                createCircularReveal = ViewAnimationUtils.createCircularReveal(view, view.getMeasuredWidth() / 2, this.successPage.getMeasuredHeight() / 2, 0.0f, (float) (Math.max(this.successPage.getWidth(), this.successPage.getHeight()) / 2));
+                Animator hideForm = ViewAnimationUtils.createCircularReveal(this.formPage, this.formPage.getMeasuredWidth() / 2, this.formPage.getMeasuredHeight() / 2, this.formPage.getWidth() / 2, 0.0f);
+                hideForm.addListener(new HidePageListener(this, this.formPage));
+                hideForm.start();
+                Animator showSuccess = ViewAnimationUtils.createCircularReveal(this.successPage, this.successPage.getMeasuredWidth() / 2, this.successPage.getMeasuredHeight() / 2, 0.0f, Math.max(this.successPage.getWidth(), this.successPage.getHeight()) / 2);
                 this.successPage.setVisibility(View.VISIBLE);
-                createCircularReveal.start();
+                showSuccess.start();
             } else {
                 this.formPage.setVisibility(View.GONE);
                 this.successPage.setVisibility(View.VISIBLE);

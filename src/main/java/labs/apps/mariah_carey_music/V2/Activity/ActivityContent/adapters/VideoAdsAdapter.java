@@ -23,9 +23,9 @@ public final class VideoAdsAdapter extends RecyclerView.Adapter {
     List<Item> items;
     Context context;
     private AdView adView;
-    private Integer viewTypeVideo = 0;
-    private Integer viewTypeAd = 1;
-    private Integer adInterval = 7;
+    private int viewTypeVideo = 0;
+    private int viewTypeAd = 1;
+    private int adInterval = 7;
     private Boolean showAds;
 
     public VideoAdsAdapter(Context context, List<Item> item) {
@@ -39,7 +39,7 @@ public final class VideoAdsAdapter extends RecyclerView.Adapter {
         if (this.items != null) {
             if (this.showAds) {
                 // the songs, and an ad cell at each 7th position between them
-                return this.items.size() + (this.items.size() - 2) / (this.adInterval.intValue() - 1);
+                return this.items.size() + (this.items.size() - 2) / (this.adInterval - 1);
             }
             return this.items.size();
         }
@@ -48,7 +48,7 @@ public final class VideoAdsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -59,20 +59,20 @@ public final class VideoAdsAdapter extends RecyclerView.Adapter {
         if (position == 0) {
             return viewTypeVideo;
         }
-        if (position % this.adInterval.intValue() == 0) {
+        if (position % this.adInterval == 0) {
             return viewTypeAd;
         }
         return viewTypeVideo;
     }
 
     final int itemPosition(int position) {
-        return position - (position / this.adInterval.intValue());
+        return position - (position / this.adInterval);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder myHolder = (VideoViewHolder) holder;
-        if (getItemViewType(position) == viewTypeVideo.intValue()) {
+        if (getItemViewType(position) == viewTypeVideo) {
             Log.d("V2 TOTAL ITEMS", "position is:" + position +
                     "  totalItems:" + getItemCount() +
                     "  Originalposition:" + (position / 9));
@@ -93,7 +93,7 @@ public final class VideoAdsAdapter extends RecyclerView.Adapter {
         View view;
         Context context = parent.getContext();
 
-        if (viewType == this.viewTypeVideo.intValue()) {
+        if (viewType == this.viewTypeVideo) {
             view = LayoutInflater.from(context).inflate(R.layout.row_grid_videos, parent, false);
             return new VideoViewHolder(this, view, parent.getContext());
 
