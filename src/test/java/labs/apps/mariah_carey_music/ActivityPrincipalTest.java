@@ -81,7 +81,7 @@ public final class ActivityPrincipalTest {
     public void anAlbumUnfoldsIntoItsNumberedSongsAndFoldsAgain() throws Exception {
         ActivityPrincipal activity = AppHost.start();
         View album = list(activity, R.id.recyclerAlbums).getChildAt(1);
-        RecyclerView albumSongs = album.findViewById(R.id.recyclerInsideAlbums);
+        RecyclerView albumSongs = (RecyclerView) album.findViewById(R.id.recyclerInsideAlbums);
         View arrow = album.findViewById(R.id.textViewIconsCustom);
 
         album.performClick();

@@ -40,7 +40,7 @@ public final class AppHost {
     }
 
     public static RecyclerView list(android.app.Activity activity, int id) {
-        return activity.findViewById(id);
+        return (RecyclerView) activity.findViewById(id);
     }
 
     // lets the io thread answer and the main looper deliver, until done

@@ -29,8 +29,8 @@ public final class MessageDialogTest {
     }
 
     private static CharSequence send(Dialog dialog, String mail, String message, int field) {
-        EditText mailField = dialog.findViewById(R.id.mail);
-        EditText messageField = dialog.findViewById(R.id.message);
+        EditText mailField = (EditText) dialog.findViewById(R.id.mail);
+        EditText messageField = (EditText) dialog.findViewById(R.id.message);
         mailField.setText(mail);
         mailField.setError(null);
         messageField.setText(message);

@@ -32,14 +32,14 @@ public final class MessageDialog extends DialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        View view = layoutInflater.inflate(R.layout.dialog_message, viewGroup);
-        this.sendButton = view.findViewById(R.id.floatingActionButton);
-        this.formPage = view.findViewById(R.id.PageDialog1);
-        this.successPage = view.findViewById(R.id.PageDialog2);
-        this.emailField = view.findViewById(R.id.mail);
-        this.messageField = view.findViewById(R.id.message);
+        View inflate = layoutInflater.inflate(R.layout.dialog_message, viewGroup);
+        this.sendButton = (FloatingActionButton) inflate.findViewById(R.id.floatingActionButton);
+        this.formPage = (RelativeLayout) inflate.findViewById(R.id.PageDialog1);
+        this.successPage = (RelativeLayout) inflate.findViewById(R.id.PageDialog2);
+        this.emailField = (EditText) inflate.findViewById(R.id.mail);
+        this.messageField = (EditText) inflate.findViewById(R.id.message);
         this.sendButton.setOnClickListener(new SendClickListener(this));
-        return view;
+        return inflate;
     }
 
     @Override

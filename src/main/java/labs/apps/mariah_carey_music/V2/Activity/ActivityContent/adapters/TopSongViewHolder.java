@@ -41,7 +41,7 @@ final class TopSongViewHolder extends RecyclerView.ViewHolder implements View.On
         if (itemPosition != RecyclerView.NO_POSITION) {
             Item video = adapter.songs.get(itemPosition);
             String videoId = video.getVideoId();
-            String title = video.getVideoTitle();
+            String Title = video.getVideoTitle();
             String songArtists = video.getSongArtists();
             String songAlbum = video.getSongAlbum();
             String songName = video.getSongName();
@@ -49,7 +49,7 @@ final class TopSongViewHolder extends RecyclerView.ViewHolder implements View.On
 
             Intent intent = new Intent(this.adapter.context, Activity_video.class);
             intent.putExtra("keyYoutube", videoId);
-            intent.putExtra("TitleYoutube", title);
+            intent.putExtra("TitleYoutube", Title);
             intent.putExtra("songArtists", songArtists);
             intent.putExtra("songAlbum", songAlbum);
             intent.putExtra("songName", songName);

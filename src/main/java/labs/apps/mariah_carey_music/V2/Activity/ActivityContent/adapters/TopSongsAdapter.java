@@ -35,7 +35,7 @@ public final class TopSongsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int position) {
-        return position;
+        return (long) position;
     }
 
     @Override

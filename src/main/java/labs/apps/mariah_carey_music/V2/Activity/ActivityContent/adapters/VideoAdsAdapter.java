@@ -48,7 +48,7 @@ public final class VideoAdsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int position) {
-        return position;
+        return (long) position;
     }
 
     @Override

@@ -39,7 +39,7 @@ final class VideoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         if (position != RecyclerView.NO_POSITION) {
             Item video = this.adapter.items.get(this.adapter.itemPosition(position));
             String videoId = video.getVideoId();
-            String title = video.getVideoTitle();
+            String Title = video.getVideoTitle();
             String songArtists = video.getSongArtists();
             String songAlbum = video.getSongAlbum();
             String songName = video.getSongName();
@@ -47,7 +47,7 @@ final class VideoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
             Intent intent = new Intent(this.adapter.context, Activity_video.class);
             intent.putExtra("keyYoutube", videoId);
-            intent.putExtra("TitleYoutube", title);
+            intent.putExtra("TitleYoutube", Title);
             intent.putExtra("songArtists", songArtists);
             intent.putExtra("songAlbum", songAlbum);
             intent.putExtra("songName", songName);

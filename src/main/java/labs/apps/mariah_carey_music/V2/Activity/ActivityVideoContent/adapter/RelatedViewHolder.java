@@ -20,9 +20,9 @@ public final class RelatedViewHolder extends RecyclerView.ViewHolder {
     RelatedViewHolder(RelatedVideoAdapter relatedVideoAdapter, View view, Context context) {
         super(view);
         adapter = relatedVideoAdapter;
-        number = view.findViewById(R.id.numSong);
-        title = view.findViewById(R.id.Title_song);
-        thumbnail = view.findViewById(R.id.imageView);
+        number = (TextView) view.findViewById(R.id.numSong);
+        title = (TextView) view.findViewById(R.id.Title_song);
+        thumbnail = (ImageView) view.findViewById(R.id.imageView);
         this.context = context;
         container = (LinearLayout) view;
     }

@@ -36,7 +36,7 @@ final class AlbumSongViewHolder extends RecyclerView.ViewHolder implements View.
         if (itemPosition != RecyclerView.NO_POSITION) {
             Item video = adapter.songs.get(itemPosition);
             String videoId = video.getVideoId();
-            String title = video.getVideoTitle();
+            String Title = video.getVideoTitle();
             String songArtists = video.getSongArtists();
             String songAlbum = video.getSongAlbum();
             String songName = video.getSongName();
@@ -44,7 +44,7 @@ final class AlbumSongViewHolder extends RecyclerView.ViewHolder implements View.
 
             Intent intent = new Intent(this.adapter.context, Activity_video.class);
             intent.putExtra("keyYoutube", videoId);
-            intent.putExtra("TitleYoutube", title);
+            intent.putExtra("TitleYoutube", Title);
             intent.putExtra("songArtists", songArtists);
             intent.putExtra("songAlbum", songAlbum);
             intent.putExtra("songName", songName);

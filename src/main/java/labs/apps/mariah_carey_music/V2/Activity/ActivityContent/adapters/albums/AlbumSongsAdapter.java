@@ -40,7 +40,7 @@ public final class AlbumSongsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int position) {
-        return position;
+        return (long) position;
     }
 
     @Override
